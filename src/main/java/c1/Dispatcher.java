@@ -1,0 +1,103 @@
+package c1;
+
+import A3.D_2;
+
+import H.A_2;
+import H.F0_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.view.View;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.protobuf.t_2;
+import com.pririlin.MaharashtraLandRevenueCode1966.InsetsHelper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import x2.x_2;
+
+/**
+ * One class serves several callback interfaces, and variant selects which behaviour apply and c
+ * run.
+ */
+public final class Dispatcher implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
+    public final int variant;
+
+    public Dispatcher(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Case 0 takes a database, case 1 a cursor, and any other variant a message to serialize.
+        switch (this.variant) {
+            case 0: {
+                // Loads every transport context that still has pending events.
+                Cursor cursor = ((SQLiteDatabase) obj).rawQuery(
+                        "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        new String[0]);
+                // The cursor is closed in finally, even when building or decoding a row throws.
+                try {
+                    ArrayList<Object> list = new ArrayList<>();
+                    while (cursor.moveToNext()) {
+                        A2.c_2 builder = V0.j_2.a();
+                        // Column indexes follow the select order: 1 backend_name, 2 priority, 3
+                        // extras.
+                        builder.E(cursor.getString(1));
+                        builder.d = f1.a_2.b(cursor.getInt(2));
+                        String extras = cursor.getString(3);
+                        // Extras are stored as Base64 text, and a NULL column stays null rather
+                        // than becoming an empty array.
+                        builder.c = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        list.add(builder.h());
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 1:
+                Cursor cursor = (Cursor) obj;
+                // True when the cursor has at least one row; the cursor is not closed here.
+                return Boolean.valueOf(cursor.getCount() > 0);
+            default:
+                t_2 message = (D_2) obj;
+                try {
+                    int size = message.i(null);
+                    // The array is sized exactly from i(null), so no trimming copy is needed.
+                    byte[] buffer = new byte[size];
+                    com.google.protobuf.f_2 output = new com.google.protobuf.f_2(size, buffer);
+                    message.j(output);
+                    // The buffer is returned only when this count check passes, otherwise the
+                    // write is treated as short.
+                    if (size - output.f == 0) {
+                        return buffer;
+                    }
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + D_2.class.getName() + " to a byte array threw an IOException (should never happen).", e);
+                }
+        }
+    }
+
+    @Override
+    public final Object c(E.e_2 container) {
+        switch (this.variant) {
+            // Variant 3 builds the installations component, and every other variant builds the
+            // performance one.
+            case 3:
+                return FirebaseInstallationsRegistrar.a(container);
+            default:
+                return FirebasePerfRegistrar.a(container);
+        }
+    }
+
+    @Override
+    public final F0_2 onApplyWindowInsets(View view, F0_2 insets) {
+        return InsetsHelper.a(view, insets);
+    }
+}
