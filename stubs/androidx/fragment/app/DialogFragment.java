@@ -1,0 +1,56 @@
+package androidx.fragment.app;
+
+import Z.a_2;
+import Z.b_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Stand-in for androidx's DialogFragment: holds its arguments and, once shown on an Activity,
+ * builds its dialog with onCreateDialog and shows it.
+ */
+public class DialogFragment {
+    private Bundle arguments;
+    private Activity activity;
+
+    public void setArguments(Bundle args) {
+        this.arguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    public Context getContext() {
+        return activity;
+    }
+
+    public void startActivity(Intent intent) {
+        activity.startActivity(intent);
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(activity);
+    }
+
+    public b_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+    /** Attaches to the activity and shows the dialog that onCreateDialog builds, if any. */
+    public void show(Activity activity) {
+        this.activity = activity;
+        Dialog dialog = onCreateDialog(null);
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+}
