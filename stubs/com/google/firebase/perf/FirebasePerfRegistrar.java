@@ -1,0 +1,21 @@
+package com.google.firebase.perf;
+
+import android.content.Context;
+
+/** Plain stand-in for Firebase's performance registrar (a Google service, not rebuilt). */
+public final class FirebasePerfRegistrar {
+
+    /** Builds the performance component for the app context that the container gives. */
+    public static Performance a(E.e_2 container) {
+        return new Performance((Context) container.get(Context.class));
+    }
+
+    /** The performance component. */
+    public static final class Performance {
+        public final Context context;
+
+        Performance(Context context) {
+            this.context = context;
+        }
+    }
+}
