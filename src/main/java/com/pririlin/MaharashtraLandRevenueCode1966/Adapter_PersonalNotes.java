@@ -49,12 +49,12 @@ public class Adapter_PersonalNotes extends BaseAdapter {
 
             // Inflated without a parent, so the row root's layout parameters are not resolved
             // against the list.
-            convertView = mInflater.inflate(R_2.layout.personalnoteslist, null);
+            convertView = mInflater.inflate(R.layout.personalnoteslist, null);
             holder = new ViewHolder();
 
-            holder.txtID = (TextView) convertView.findViewById(R_2.id.personalID);
-            holder.txtTitle = (TextView) convertView.findViewById(R_2.id.personaltitle);
-            holder.txtDate = (TextView) convertView.findViewById(R_2.id.persoanldate);
+            holder.txtID = (TextView) convertView.findViewById(R.id.personalID);
+            holder.txtTitle = (TextView) convertView.findViewById(R.id.personaltitle);
+            holder.txtDate = (TextView) convertView.findViewById(R.id.persoanldate);
 
             convertView.setTag(holder);
         } else {

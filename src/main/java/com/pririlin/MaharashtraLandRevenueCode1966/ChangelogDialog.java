@@ -59,7 +59,7 @@ public class ChangelogDialog extends DialogFragment {
         try {
             // A failed inflate of the layout holding the WebView is reported as the device lacking
             // WebView support.
-            view = LayoutInflater.from(getActivity()).inflate(R_2.layout.aboutus, null);
+            view = LayoutInflater.from(getActivity()).inflate(R.layout.aboutus, null);
         } catch (final InflateException e) {
             throw new IllegalStateException("This device does not support Web Views.");
         }
@@ -148,7 +148,7 @@ public class ChangelogDialog extends DialogFragment {
                 break;
 
         }
-        wv = (WebView) view.findViewById(R_2.id.webview);
+        wv = (WebView) view.findViewById(R.id.webview);
         // assigning the html file name in assets folder
 
 
