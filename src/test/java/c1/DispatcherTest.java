@@ -1,0 +1,92 @@
+package c1;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import A3.D_2;
+
+import V0.j_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+
+import f1.a_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void loadsContextsThatHaveEvents() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)");
+        db.execSQL("CREATE TABLE events (context_id INTEGER)");
+        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 2, 'AQID'), (2, 'fl', 1, NULL), (3, 'idle', 0, NULL)");
+        db.execSQL("INSERT INTO events VALUES (1), (1), (2)");
+
+        @SuppressWarnings("unchecked")
+        List<j_2> contexts = (List<j_2>) new Dispatcher(0).apply(db);
+        db.close();
+        Map<String, j_2> byName = new HashMap<>();
+        for (j_2 transportContext : contexts) {
+            byName.put(transportContext.backendName, transportContext);
+        }
+        assertEquals(2, contexts.size());
+        assertEquals(a_2.Priority.HIGHEST, byName.get("cct").priority);
+        assertArrayEquals(new byte[] {1, 2, 3}, byName.get("cct").extras);
+        assertEquals(a_2.Priority.VERY_LOW, byName.get("fl").priority);
+        assertNull(byName.get("fl").extras);
+    }
+
+    @Test
+    public void tellsWhetherCursorHasRows() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        Cursor empty = db.rawQuery("SELECT 1 WHERE 0", null);
+        Cursor one = db.rawQuery("SELECT 1", null);
+        assertFalse((Boolean) new Dispatcher(1).apply(empty));
+        assertTrue((Boolean) new Dispatcher(1).apply(one));
+        assertFalse(one.isClosed());
+        empty.close();
+        one.close();
+        db.close();
+    }
+
+    @Test
+    public void serializesMessageExactly() {
+        assertArrayEquals(new byte[] {0x08, (byte) 0x96, 0x01}, (byte[]) new Dispatcher(2).apply(new D_2(150)));
+        D_2 shortWrite = new D_2(150) {
+            @Override
+            public int i(Object schema) {
+                return super.i(schema) + 1;
+            }
+        };
+        assertThrows(IllegalStateException.class, () -> new Dispatcher(2).apply(shortWrite));
+    }
+
+    @Test
+    public void buildsInstallationsForVariantThreeElsePerformance() {
+        E.e_2 container = type -> type == Context.class ? context : null;
+        Object installations = new Dispatcher(3).c(container);
+        Object performance = new Dispatcher(0).c(container);
+        assertSame(context, ((FirebaseInstallationsRegistrar.Installations) installations).context);
+        assertSame(context, ((FirebasePerfRegistrar.Performance) performance).context);
+    }
+}
