@@ -2,13 +2,12 @@ package c1;
 
 import A3.D_2;
 
-import H.A_2;
-import H.F0_2;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.view.View;
+import android.view.View.OnApplyWindowInsetsListener;
+import android.view.WindowInsets;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
@@ -24,7 +23,7 @@ import x2.x_2;
  * One class serves several callback interfaces, and variant selects which behaviour apply and c
  * run.
  */
-public final class Dispatcher implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
+public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, K2.e_2, x_2, S0.d_2 {
     public final int variant;
 
     public Dispatcher(int i) {
@@ -97,7 +96,7 @@ public final class Dispatcher implements i_2, A_2, K2.e_2, x_2, S0.d_2 {
     }
 
     @Override
-    public final F0_2 onApplyWindowInsets(View view, F0_2 insets) {
-        return InsetsHelper.a(view, insets);
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        return InsetsHelper.padForSystemBars(view, insets);
     }
 }

@@ -1,7 +1,5 @@
 package com.pririlin.MaharashtraLandRevenueCode1966;
 
-import H.F0_2;
-
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
@@ -12,7 +10,7 @@ import android.view.WindowInsets;
 public final class InsetsHelper {
 
     /** Pads the view by the system-bar insets and returns the insets unconsumed. */
-    public static F0_2 a(View view, F0_2 insets) {
+    public static WindowInsets padForSystemBars(View view, WindowInsets insets) {
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;

@@ -1,7 +1,5 @@
 package com.pririlin.MaharashtraLandRevenueCode1966;
 
-import H.F0_2;
-
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.database.Cursor;
@@ -24,9 +22,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        Dispatcher insetsListener = new Dispatcher(0);
-        findViewById(R.id.root).setOnApplyWindowInsetsListener(
-                (view, insets) -> insetsListener.onApplyWindowInsets(view, new F0_2(insets)).toWindowInsets());
+        findViewById(R.id.root).setOnApplyWindowInsetsListener(new Dispatcher(0));
 
         ListView notes = (ListView) findViewById(R.id.notes);
         notes.setAdapter(new Adapter_PersonalNotes(this, readNotes()));
