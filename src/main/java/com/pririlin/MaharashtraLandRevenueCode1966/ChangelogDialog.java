@@ -1,13 +1,5 @@
 package com.pririlin.MaharashtraLandRevenueCode1966;
 
-import M0.e_2;
-import M0.k_2;
-import M0.n_2;
-import M0.o_2;
-import M0.r_2;
-
-import S2.v0_2;
-
 import Z.a_2;
 import Z.b_2;
 
@@ -26,6 +18,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.afollestad.materialdialogs.util.DialogUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,8 +62,8 @@ public class ChangelogDialog extends DialogFragment {
         }
 
         String fileLoad="";
-        o_2 dialog = null;
-        k_2 builder;
+        MaterialDialog dialog = null;
+        MaterialDialog.Builder builder;
         WebView wv = null;
         int index=getArguments().getInt("loadfile_index");
         // Any index other than 0 or 1 leaves dialog null and no file name set, so null is
@@ -76,61 +73,61 @@ public class ChangelogDialog extends DialogFragment {
 
             case 1:
                 // About dialog
-                builder = new k_2(getActivity());
-                builder.v_3 = r_2.LIGHT;
+                builder = new MaterialDialog.Builder(getActivity());
+                builder.theme = Theme.LIGHT;
                 if (getArguments().getBoolean("dark_theme")) {
-                    builder.v_3 = r_2.DARK;
+                    builder.theme = Theme.DARK;
                 }
-                builder.c(view);
+                builder.customView(view);
 
                 String aboutStartTextcolor=ThemeHelper.getAboutTextColor(getContext());
-                builder.l="Start";
+                builder.positiveText="Start";
                 // Color.parseColor throws IllegalArgumentException if the theme string is not a
                 // recognised colour.
-                builder.p = v0_2.m(builder.a, Color.parseColor(aboutStartTextcolor));
-                builder.P = true;
+                builder.positiveColor = DialogUtils.getActionTextStateList(builder.context, Color.parseColor(aboutStartTextcolor));
+                builder.positiveColorSet = true;
 
 
                 // Empty handler: pressing Start runs no action of its own.
-                builder.t=new n_2() {
+                builder.onPositiveCallback=new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick( o_2 dialog,  e_2 which) {
+                    public void onClick( MaterialDialog dialog,  DialogAction which) {
                     }
                 };
 
-                dialog=new o_2(builder);
+                dialog=new MaterialDialog(builder);
                 fileLoad="aboutapp.html";
 
                 break;
             case 0:
                 // Rate-us dialog
-                builder = new k_2(getActivity());
-                builder.v_3 = r_2.LIGHT;
+                builder = new MaterialDialog.Builder(getActivity());
+                builder.theme = Theme.LIGHT;
 
                 // Determine which theme is applied and set colors accordingly.
                 if (getArguments().getBoolean("dark_theme")) {
-                    builder.v_3 = r_2.DARK;
+                    builder.theme = Theme.DARK;
                 }
 
-                builder.c(view);
-                builder.d();
+                builder.customView(view);
+                builder.canceledOnTouchOutside(false);
 
 
 
                 String rateUSTextcolor=ThemeHelper.getAboutTextColor(getContext());
-                builder.m="Rate Us!";
-                builder.p = v0_2.m(builder.a, Color.parseColor(rateUSTextcolor));
-                builder.P = true;
+                builder.negativeText="Rate Us!";
+                builder.positiveColor = DialogUtils.getActionTextStateList(builder.context, Color.parseColor(rateUSTextcolor));
+                builder.positiveColorSet = true;
 
 
-                builder.q = v0_2.m(builder.a, Color.parseColor(ThemeHelper.getAboutTextColor(getContext())));
-                builder.Q = true;
+                builder.negativeColor = DialogUtils.getActionTextStateList(builder.context, Color.parseColor(ThemeHelper.getAboutTextColor(getContext())));
+                builder.negativeColorSet = true;
 
                 // Tries the Play Store app first, and falls back to the web page when nothing
                 // handles the market scheme.
-                builder.u=new n_2() {
+                builder.onNegativeCallback=new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick( o_2 dialog,  e_2 which) {
+                    public void onClick( MaterialDialog dialog,  DialogAction which) {
                         try{
                             Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
@@ -143,7 +140,7 @@ public class ChangelogDialog extends DialogFragment {
                     }
                 };
 
-                dialog = new o_2(builder);
+                dialog = new MaterialDialog(builder);
                 fileLoad="rateus.html";
                 break;
 

@@ -1,7 +1,7 @@
-package M0;
+package com.afollestad.materialdialogs;
 
 /** Stand-in for the dialog library's theme: light or dark. */
-public enum r_2 {
+public enum Theme {
     LIGHT,
     DARK
 }

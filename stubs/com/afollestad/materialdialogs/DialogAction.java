@@ -1,7 +1,7 @@
-package M0;
+package com.afollestad.materialdialogs;
 
 /** Stand-in for the dialog library's button identifier. */
-public enum e_2 {
+public enum DialogAction {
     POSITIVE,
     NEGATIVE
 }

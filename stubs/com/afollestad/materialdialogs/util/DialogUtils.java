@@ -1,14 +1,14 @@
-package S2;
+package com.afollestad.materialdialogs.util;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 /** Stand-in for the dialog library's colour helper. */
-public final class v0_2 {
+public final class DialogUtils {
 
     /** A button text colour list: the colour, faded to 40% alpha when disabled. */
-    public static ColorStateList m(Context context, int color) {
+    public static ColorStateList getActionTextStateList(Context context, int color) {
         int disabled = Color.argb(Color.alpha(color) * 2 / 5, Color.red(color), Color.green(color), Color.blue(color));
         return new ColorStateList(
                 new int[][] {{-android.R.attr.state_enabled}, {}},
