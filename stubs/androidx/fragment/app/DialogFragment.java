@@ -1,13 +1,12 @@
 package androidx.fragment.app;
 
-import Z.a_2;
-import Z.b_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Stand-in for androidx's DialogFragment: holds its arguments and, once shown on an Activity,
@@ -41,8 +40,8 @@ public class DialogFragment {
         return new Dialog(activity);
     }
 
-    public b_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** Attaches to the activity and shows the dialog that onCreateDialog builds, if any. */
