@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.View.OnApplyWindowInsetsListener;
 import android.view.WindowInsets;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.protobuf.t_2;
@@ -43,16 +45,16 @@ public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, K2.e_
                 try {
                     ArrayList<Object> list = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        A2.c_2 builder = V0.j_2.a();
+                        TransportContext.Builder builder = TransportContext.builder();
                         // Column indexes follow the select order: 1 backend_name, 2 priority, 3
                         // extras.
-                        builder.E(cursor.getString(1));
-                        builder.d = f1.a_2.b(cursor.getInt(2));
+                        builder.setBackendName(cursor.getString(1));
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                         String extras = cursor.getString(3);
                         // Extras are stored as Base64 text, and a NULL column stays null rather
                         // than becoming an empty array.
-                        builder.c = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
-                        list.add(builder.h());
+                        builder.extras = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
+                        list.add(builder.build());
                     }
                     return list;
                 } finally {

@@ -10,16 +10,14 @@ import static org.junit.Assert.assertTrue;
 
 import A3.D_2;
 
-import V0.j_2;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
-
-import f1.a_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +41,17 @@ public class DispatcherTest {
         db.execSQL("INSERT INTO events VALUES (1), (1), (2)");
 
         @SuppressWarnings("unchecked")
-        List<j_2> contexts = (List<j_2>) new Dispatcher(0).apply(db);
+        List<TransportContext> contexts = (List<TransportContext>) new Dispatcher(0).apply(db);
         db.close();
-        Map<String, j_2> byName = new HashMap<>();
-        for (j_2 transportContext : contexts) {
-            byName.put(transportContext.backendName, transportContext);
+        Map<String, TransportContext> byName = new HashMap<>();
+        for (TransportContext transportContext : contexts) {
+            byName.put(transportContext.getBackendName(), transportContext);
         }
         assertEquals(2, contexts.size());
-        assertEquals(a_2.Priority.HIGHEST, byName.get("cct").priority);
-        assertArrayEquals(new byte[] {1, 2, 3}, byName.get("cct").extras);
-        assertEquals(a_2.Priority.VERY_LOW, byName.get("fl").priority);
-        assertNull(byName.get("fl").extras);
+        assertEquals(Priority.HIGHEST, byName.get("cct").getPriority());
+        assertArrayEquals(new byte[] {1, 2, 3}, byName.get("cct").getExtras());
+        assertEquals(Priority.VERY_LOW, byName.get("fl").getPriority());
+        assertNull(byName.get("fl").getExtras());
     }
 
     @Test
