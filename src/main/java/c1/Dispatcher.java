@@ -11,6 +11,8 @@ import android.view.WindowInsets;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.protobuf.t_2;
@@ -22,10 +24,10 @@ import java.util.ArrayList;
 import x2.x_2;
 
 /**
- * One class serves several callback interfaces, and variant selects which behaviour apply and c
- * run.
+ * One class serves several callback interfaces, and variant selects which behaviour apply and
+ * create run.
  */
-public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, K2.e_2, x_2, S0.d_2 {
+public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, ComponentFactory, x_2, S0.d_2 {
     public final int variant;
 
     public Dispatcher(int i) {
@@ -86,14 +88,14 @@ public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, K2.e_
     }
 
     @Override
-    public final Object c(E.e_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (this.variant) {
             // Variant 3 builds the installations component, and every other variant builds the
             // performance one.
             case 3:
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.create(container);
             default:
-                return FirebasePerfRegistrar.a(container);
+                return FirebasePerfRegistrar.create(container);
         }
     }
 

@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 
@@ -81,9 +82,9 @@ public class DispatcherTest {
 
     @Test
     public void buildsInstallationsForVariantThreeElsePerformance() {
-        E.e_2 container = type -> type == Context.class ? context : null;
-        Object installations = new Dispatcher(3).c(container);
-        Object performance = new Dispatcher(0).c(container);
+        ComponentContainer container = type -> type == Context.class ? context : null;
+        Object installations = new Dispatcher(3).create(container);
+        Object performance = new Dispatcher(0).create(container);
         assertSame(context, ((FirebaseInstallationsRegistrar.Installations) installations).context);
         assertSame(context, ((FirebasePerfRegistrar.Performance) performance).context);
     }

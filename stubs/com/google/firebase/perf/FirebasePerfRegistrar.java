@@ -2,11 +2,13 @@ package com.google.firebase.perf;
 
 import android.content.Context;
 
+import com.google.firebase.components.ComponentContainer;
+
 /** Plain stand-in for Firebase's performance registrar (a Google service, not rebuilt). */
 public final class FirebasePerfRegistrar {
 
     /** Builds the performance component for the app context that the container gives. */
-    public static Performance a(E.e_2 container) {
+    public static Performance create(ComponentContainer container) {
         return new Performance((Context) container.get(Context.class));
     }
 

@@ -1,6 +1,6 @@
-package E;
+package com.google.firebase.components;
 
 /** Stand-in for Firebase's component container: gives the instance registered for a type. */
-public interface e_2 {
+public interface ComponentContainer {
     Object get(Class<?> type);
 }
