@@ -15,7 +15,8 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.perf.FirebasePerfRegistrar;
-import com.google.protobuf.t_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
 import com.pririlin.MaharashtraLandRevenueCode1966.InsetsHelper;
 
 import java.io.IOException;
@@ -68,16 +69,17 @@ public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, Compo
                 // True when the cursor has at least one row; the cursor is not closed here.
                 return Boolean.valueOf(cursor.getCount() > 0);
             default:
-                t_2 message = (D_2) obj;
+                GeneratedMessageLite<?, ?> message = (D_2) obj;
                 try {
-                    int size = message.i(null);
-                    // The array is sized exactly from i(null), so no trimming copy is needed.
+                    int size = message.getSerializedSize();
+                    // The array is sized exactly from getSerializedSize(), so no trimming copy is
+                    // needed.
                     byte[] buffer = new byte[size];
-                    com.google.protobuf.f_2 output = new com.google.protobuf.f_2(size, buffer);
-                    message.j(output);
+                    CodedOutputStream output = CodedOutputStream.newInstance(buffer);
+                    message.writeTo(output);
                     // The buffer is returned only when this count check passes, otherwise the
                     // write is treated as short.
-                    if (size - output.f == 0) {
+                    if (size - output.getTotalBytesWritten() == 0) {
                         return buffer;
                     }
                     throw new IllegalStateException("Did not write as much data as expected.");

@@ -73,8 +73,8 @@ public class DispatcherTest {
         assertArrayEquals(new byte[] {0x08, (byte) 0x96, 0x01}, (byte[]) new Dispatcher(2).apply(new D_2(150)));
         D_2 shortWrite = new D_2(150) {
             @Override
-            public int i(Object schema) {
-                return super.i(schema) + 1;
+            public int getSerializedSize() {
+                return super.getSerializedSize() + 1;
             }
         };
         assertThrows(IllegalStateException.class, () -> new Dispatcher(2).apply(shortWrite));
