@@ -31,8 +31,8 @@ import x2.x_2;
 public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, ComponentFactory, x_2, S0.d_2 {
     public final int variant;
 
-    public Dispatcher(int i) {
-        this.variant = i;
+    public Dispatcher(int variant) {
+        this.variant = variant;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class Dispatcher implements i_2, OnApplyWindowInsetsListener, Compo
             case 1:
                 Cursor cursor = (Cursor) obj;
                 // True when the cursor has at least one row; the cursor is not closed here.
-                return Boolean.valueOf(cursor.getCount() > 0);
+                return cursor.getCount() > 0;
             default:
                 GeneratedMessageLite<?, ?> message = (D_2) obj;
                 try {

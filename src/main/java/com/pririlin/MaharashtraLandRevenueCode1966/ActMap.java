@@ -77,7 +77,7 @@ public class ActMap implements Parcelable, Comparable<ActMap> {
 	}
 
 	@Override
-	public void writeToParcel(Parcel out, int arg1) {
+	public void writeToParcel(Parcel out, int flags) {
 		// The write order must match the private Parcel constructor, or the two ids come back
 		// swapped.
 		out.writeLong(this.CaseID);

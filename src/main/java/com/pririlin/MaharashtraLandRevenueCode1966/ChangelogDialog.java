@@ -143,7 +143,7 @@ public class ChangelogDialog extends DialogFragment {
                 break;
 
         }
-        wv = (WebView) view.findViewById(R.id.webview);
+        wv = view.findViewById(R.id.webview);
         // assigning the html file name in assets folder
 
 

@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 
         findViewById(R.id.root).setOnApplyWindowInsetsListener(new Dispatcher(0));
 
-        ListView notes = (ListView) findViewById(R.id.notes);
+        ListView notes = findViewById(R.id.notes);
         notes.setAdapter(new Adapter_PersonalNotes(this, readNotes()));
 
         findViewById(R.id.about).setOnClickListener(v -> showChangelog(1));
